@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.16.4: only what the Auora mod calls.
+package net.minecraft.item;
+
+public class ShovelItem extends TieredItem {
+	public ShovelItem(IItemTier tier, float attackDamage, float attackSpeed, Item.Properties properties) {
+		super(tier, attackDamage, attackSpeed, properties);
+	}
+}

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.16.4: only what the Auora mod calls.
+package net.minecraft.loot;
+
+public class LootContext {
+	public static class Builder {
+	}
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.16.4: only what the Auora mod calls.
+package net.minecraft.world;
+
+public class World {
+}

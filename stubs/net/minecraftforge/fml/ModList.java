@@ -1,0 +1,21 @@
+// Stand-in for Forge 35: only what the Auora mod calls, and mod loading.
+package net.minecraftforge.fml;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraftforge.forgespi.language.ModFileScanData;
+
+public class ModList {
+	private static final ModList INSTANCE = new ModList();
+	private final List<ModFileScanData> scanData = new ArrayList<>();
+
+	public static ModList get() {
+		return INSTANCE;
+	}
+
+	/** One for each mod file found. */
+	public List<ModFileScanData> getAllScanData() {
+		return scanData;
+	}
+}
