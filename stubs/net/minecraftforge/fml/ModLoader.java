@@ -35,10 +35,13 @@ import org.objectweb.asm.Type;
 
 /** Loads the mods on the class path as Forge does: scan, construct, then the registry events. */
 public class ModLoader {
+	/** In the order of their registry events. */
+	private static final List<IForgeRegistry<?>> REGISTRIES = Arrays.asList(ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, ForgeRegistries.SOUND_EVENTS);
+
 	/** The start: loads the mods, then prints the names in each registry, in order. */
 	public static void main(String[] args) throws Exception {
 		load();
-		for (IForgeRegistry<?> registry : Arrays.asList(ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, ForgeRegistries.SOUND_EVENTS)) {
+		for (IForgeRegistry<?> registry : REGISTRIES) {
 			System.out.println(registry.getRegistrySuperType().getSimpleName() + " (" + registry.getKeys().size() + "):");
 			registry.getKeys().forEach(name -> System.out.println("  " + name));
 		}
@@ -54,7 +57,7 @@ public class ModLoader {
 			buses.add(FMLJavaModLoadingContext.begin(modClass.getAnnotation(Mod.class).value()).getModEventBus());
 			modClass.getConstructor().newInstance();
 		}
-		for (IForgeRegistry<?> registry : Arrays.asList(ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, ForgeRegistries.SOUND_EVENTS)) {
+		for (IForgeRegistry<?> registry : REGISTRIES) {
 			for (IEventBus bus : buses)
 				bus.post(registerEvent(registry));
 			fillObjectHolders(registry, loader);
