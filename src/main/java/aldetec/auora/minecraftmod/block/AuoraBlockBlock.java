@@ -37,8 +37,8 @@ public class AuoraBlockBlock extends AuoraModElements.ModElement {
 
 	public static class CustomBlock extends Block {
 		public CustomBlock() {
-			super(AbstractBlock.Properties.func_200945_a(Material.field_151573_f).func_200947_a(SoundType.field_185852_e).func_200948_a(75.0F, 10000.0F).func_235838_a_(s -> 0).
-			harvestLevel(3).harvestTool(ToolType.PICKAXE).func_235861_h_().func_200941_a(0.8F));
+			super(AbstractBlock.Properties.func_200945_a(Material.field_151573_f).func_200947_a(SoundType.field_185852_e).func_200948_a(75.0F, 10000.0F).func_235838_a_(s -> 0)
+					.harvestLevel(3).harvestTool(ToolType.PICKAXE).func_235861_h_().func_200941_a(0.8F));
 			setRegistryName("auora_block");
 		}
 

@@ -38,8 +38,7 @@ public class ShinyDirtBlock extends AuoraModElements.ModElement {
 	public static class CustomBlock extends Block {
 		public CustomBlock() {
 			super(AbstractBlock.Properties.func_200945_a(Material.field_151578_c).func_200947_a(SoundType.field_185849_b).func_200948_a(1F, 10F).func_235838_a_(s -> 0)
-					.
-					harvestLevel(0).harvestTool(ToolType.SHOVEL).func_235861_h_());
+					.harvestLevel(0).harvestTool(ToolType.SHOVEL).func_235861_h_());
 			setRegistryName("shiny_dirt");
 		}
 

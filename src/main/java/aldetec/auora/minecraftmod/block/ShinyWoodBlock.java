@@ -38,8 +38,7 @@ public class ShinyWoodBlock extends AuoraModElements.ModElement {
 	public static class CustomBlock extends Block {
 		public CustomBlock() {
 			super(AbstractBlock.Properties.func_200945_a(Material.field_151575_d).func_200947_a(SoundType.field_185848_a).func_200948_a(1F, 10F).func_235838_a_(s -> 0)
-					.
-					harvestLevel(3).harvestTool(ToolType.AXE).func_235861_h_());
+					.harvestLevel(3).harvestTool(ToolType.AXE).func_235861_h_());
 			setRegistryName("shiny_wood");
 		}
 

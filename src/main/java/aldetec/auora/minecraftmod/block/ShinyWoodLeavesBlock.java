@@ -38,8 +38,7 @@ public class ShinyWoodLeavesBlock extends AuoraModElements.ModElement {
 	public static class CustomBlock extends Block {
 		public CustomBlock() {
 			super(AbstractBlock.Properties.func_200945_a(Material.field_151584_j).func_200947_a(SoundType.field_235601_w_).func_200948_a(1F, 10F).func_235838_a_(s -> 0)
-					.
-					harvestLevel(0).harvestTool(ToolType.HOE).func_235861_h_());
+					.harvestLevel(0).harvestTool(ToolType.HOE).func_235861_h_());
 			setRegistryName("shiny_wood_leaves");
 		}
 
